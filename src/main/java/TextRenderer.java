@@ -41,8 +41,8 @@ public final class TextRenderer {
                 if (found != -1) break;
             }
             if (found != -1) {
-                int left = index * cellW + rows[found * index][0];
-                int right = (index * cellW + cellW) - rows[found * index][1];
+                int left = index * cellW + rows[found * glyphs[found].length + index][0];
+                int right = (index * cellW + cellW) - rows[found * glyphs[found].length + index][1];
                 totalW += right - left;
             }
         }
@@ -89,8 +89,8 @@ public final class TextRenderer {
             // A character missing from glyphs is skipped and does not move the pen.
             if (r == -1) continue;
 
-            int left = col * cellW + rows[r * col][0];
-            int right = (col * cellW + cellW) - rows[r * col][1];
+            int left = col * cellW + rows[r * glyphs[r].length + col][0];
+            int right = (col * cellW + cellW) - rows[r * glyphs[r].length + col][1];
             int top = r * Layout.rowHeight;
 
             // The clip is one glyph cell wide and one row high, so drawing the whole font image
