@@ -34,12 +34,17 @@ public class TextRendererTest {
         return Image.createRGBImage(rgb, 3 * cellW, 2 * rowH, true);
     }
 
-    static Image draw(int x, int y, int anchor, Image font, String text, int cellW) {
+    static Image blank() {
         Image target = Image.createImage(40, 60);
         Graphics g = target.getGraphics();
         g.setColor(0x000000);
         g.fillRect(0, 0, 40, 60);
-        TextRenderer.drawText(g, x, y, anchor, font, text, ROWS, GLYPHS, cellW);
+        return target;
+    }
+
+    static Image draw(int x, int y, int anchor, Image font, String text, int cellW) {
+        Image target = blank();
+        TextRenderer.drawText(target.getGraphics(), x, y, anchor, font, text, ROWS, GLYPHS, cellW);
         return target;
     }
 
@@ -59,10 +64,8 @@ public class TextRendererTest {
 
     @Test
     public void drawsEachGlyphWithItsOwnCellTrims() {
-        Image target = Image.createImage(40, 20);
+        Image target = blank();
         Graphics g = target.getGraphics();
-        g.setColor(0x000000);
-        g.fillRect(0, 0, 40, 20);
         g.setClip(0, 1, 39, 18);
         TextRenderer.drawText(g, 1, 1, 0, font(4, 16), "ABC A?EF", ROWS, GLYPHS, 4);
         assertEquals(0, g.getClipX());
