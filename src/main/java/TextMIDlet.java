@@ -34,8 +34,8 @@ public final class TextMIDlet extends MIDlet {
                 g.setColor(0x000000);
                 g.fillRect(0, 0, getWidth(), getHeight());
                 TextRenderer.drawText(g, 4, 20, 0, font, "SCORE\n1250", ROWS, GLYPHS, CELL_W);
-                TextRenderer.drawText(g, getWidth() / 2, 80, 1, font, "LEVEL 3", ROWS, GLYPHS, CELL_W);
-                TextRenderer.drawText(g, getWidth() - 12, 120, 8, font, "TIME 59", ROWS, GLYPHS, CELL_W);
+                TextRenderer.drawText(g, getWidth() / 2, 80, Graphics.HCENTER, font, "LEVEL 3", ROWS, GLYPHS, CELL_W);
+                TextRenderer.drawText(g, getWidth() - 12, 120, Graphics.RIGHT, font, "TIME 59", ROWS, GLYPHS, CELL_W);
             }
         });
     }

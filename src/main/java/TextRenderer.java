@@ -50,11 +50,11 @@ public final class TextRenderer {
         int posX = x;
         int posY = y;
 
-        // Anchor 1 centres and anchor 8 right-aligns; any other value keeps x as the left edge.
+        // Graphics.HCENTER centres and Graphics.RIGHT right-aligns; any other value keeps x as the left edge.
         // For example, totalW 50 and x 100 centred start at 75.
-        if (anchor == 1) {
+        if (anchor == Graphics.HCENTER) {
             posX -= totalW >> 1;
-        } else if (anchor == 8) {
+        } else if (anchor == Graphics.RIGHT) {
             posX -= totalW;
         }
 

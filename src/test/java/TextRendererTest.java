@@ -91,14 +91,14 @@ public class TextRendererTest {
     public void anchorsTakeTheMeasuredWidthOffX() {
         // "B E" measures 2 + 8 + 3 = 13; the gaps after glyphs are not measured.
         assertEquals(30, firstInk(draw(30, 0, 0, font(4, 16), "B E", 4), 0));
-        assertEquals(24, firstInk(draw(30, 0, 1, font(4, 16), "B E", 4), 0));
-        assertEquals(17, firstInk(draw(30, 0, 8, font(4, 16), "B E", 4), 0));
+        assertEquals(24, firstInk(draw(30, 0, Graphics.HCENTER, font(4, 16), "B E", 4), 0));
+        assertEquals(17, firstInk(draw(30, 0, Graphics.RIGHT, font(4, 16), "B E", 4), 0));
     }
 
     @Test
     public void lineBreakGoesDownByImageHeightPlusOneToTheAnchoredColumn() {
         // Both lines are measured as one, 4 + 2 = 6, so the right-anchored start is 24.
-        Image target = draw(30, 0, 8, font(4, 16), "A\nB", 4);
+        Image target = draw(30, 0, Graphics.RIGHT, font(4, 16), "A\nB", 4);
         assertEquals(24, firstInk(target, 0));
         assertEquals(-1, firstInk(target, 32));
         assertEquals(24, firstInk(target, 33));
