@@ -3,8 +3,8 @@ import javax.microedition.lcdui.Image;
 
 public final class TextRenderer {
 
-    // rows holds the left/right trim of each glyph cell; glyphs maps characters to their cell in the font image.
-    public static void drawText(Graphics g, int x, int y, int anchor, Image fontImg, String text, int[][] rows, char[][] glyphs, int cellW) {
+    // trims holds the left/right trim of each glyph cell; glyphs maps characters to their cell in the font image.
+    public static void drawText(Graphics g, int x, int y, int anchor, Image fontImg, String text, int[][] trims, char[][] glyphs, int cellW) {
         // The clip is saved here because every glyph narrows it, and it is restored after the last
         // glyph.
         int oldClipX = g.getClipX();
@@ -41,8 +41,8 @@ public final class TextRenderer {
                 if (found != -1) break;
             }
             if (found != -1) {
-                int left = index * cellW + rows[found * glyphs[found].length + index][0];
-                int right = (index * cellW + cellW) - rows[found * glyphs[found].length + index][1];
+                int left = index * cellW + trims[found * glyphs[found].length + index][0];
+                int right = (index * cellW + cellW) - trims[found * glyphs[found].length + index][1];
                 totalW += right - left;
             }
         }
@@ -89,8 +89,8 @@ public final class TextRenderer {
             // A character missing from glyphs is skipped and does not move the pen.
             if (r == -1) continue;
 
-            int left = col * cellW + rows[r * glyphs[r].length + col][0];
-            int right = (col * cellW + cellW) - rows[r * glyphs[r].length + col][1];
+            int left = col * cellW + trims[r * glyphs[r].length + col][0];
+            int right = (col * cellW + cellW) - trims[r * glyphs[r].length + col][1];
             int top = r * Layout.rowHeight;
 
             // The clip is one glyph cell wide and one row high, so drawing the whole font image

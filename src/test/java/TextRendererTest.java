@@ -11,7 +11,7 @@ public class TextRendererTest {
 
     static final int BG = 0xFF000000;
     static final char[][] GLYPHS = {{'A', 'B', 'C'}, {'D', 'E', 'F'}};
-    static final int[][] ROWS = {{0, 0}, {1, 1}, {0, 2}, {2, 0}, {1, 0}, {0, 1}};
+    static final int[][] TRIMS = {{0, 0}, {1, 1}, {0, 2}, {2, 0}, {1, 0}, {0, 1}};
 
     @BeforeClass
     public static void device() {
@@ -44,7 +44,7 @@ public class TextRendererTest {
 
     static Image draw(int x, int y, int anchor, Image font, String text, int cellW) {
         Image target = blank();
-        TextRenderer.drawText(target.getGraphics(), x, y, anchor, font, text, ROWS, GLYPHS, cellW);
+        TextRenderer.drawText(target.getGraphics(), x, y, anchor, font, text, TRIMS, GLYPHS, cellW);
         return target;
     }
 
@@ -67,7 +67,7 @@ public class TextRendererTest {
         Image target = blank();
         Graphics g = target.getGraphics();
         g.setClip(0, 1, 39, 18);
-        TextRenderer.drawText(g, 1, 1, 0, font(4, 16), "ABC A?EF", ROWS, GLYPHS, 4);
+        TextRenderer.drawText(g, 1, 1, 0, font(4, 16), "ABC A?EF", TRIMS, GLYPHS, 4);
         assertEquals(0, g.getClipX());
         assertEquals(1, g.getClipY());
         assertEquals(39, g.getClipWidth());
