@@ -21,8 +21,8 @@ public final class TextRenderer {
         int totalW = 0;
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
-            int found = -1;
-            int index = -1;
+            int r = -1;
+            int col = -1;
 
             if (c == ' ') {
                 totalW += 8;
@@ -30,19 +30,19 @@ public final class TextRenderer {
             }
             if (c == '\n') continue;
 
-            for (int r = 0; r < glyphs.length; r++) {
-                for (int col = 0; col < glyphs[r].length; col++) {
-                    if (glyphs[r][col] == c) {
-                        found = r;
-                        index = col;
+            for (int row = 0; row < glyphs.length; row++) {
+                for (int column = 0; column < glyphs[row].length; column++) {
+                    if (glyphs[row][column] == c) {
+                        r = row;
+                        col = column;
                         break;
                     }
                 }
-                if (found != -1) break;
+                if (r != -1) break;
             }
-            if (found != -1) {
-                int left = index * cellW + trims[found * glyphs[found].length + index][0];
-                int right = (index * cellW + cellW) - trims[found * glyphs[found].length + index][1];
+            if (r != -1) {
+                int left = col * cellW + trims[r * glyphs[r].length + col][0];
+                int right = (col * cellW + cellW) - trims[r * glyphs[r].length + col][1];
                 totalW += right - left;
             }
         }
@@ -77,10 +77,10 @@ public final class TextRenderer {
             }
 
             for (int row = 0; row < glyphs.length; row++) {
-                for (int ch = 0; ch < glyphs[row].length; ch++) {
-                    if (glyphs[row][ch] == c) {
+                for (int column = 0; column < glyphs[row].length; column++) {
+                    if (glyphs[row][column] == c) {
                         r = row;
-                        col = ch;
+                        col = column;
                         break;
                     }
                 }
